@@ -1,0 +1,20 @@
+// Stands in for the game's Item.
+package net.minecraft;
+
+public class class_1792 implements class_1935 {
+	public class_1792(class_1793 settings) {
+	}
+
+	@Override
+	public class_1792 method_8389() {
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return class_7923.field_41178.method_10221(this).toString();
+	}
+
+	public static class class_1793 {
+	}
+}

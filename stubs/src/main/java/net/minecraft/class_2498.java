@@ -1,0 +1,6 @@
+// Stands in for the game's BlockSoundGroup.
+package net.minecraft;
+
+public class class_2498 {
+	public static final class_2498 field_17734 = new class_2498();
+}

@@ -1,0 +1,8 @@
+// Stands in for the game's Text; the stand-in shows no text, so it keeps only the key.
+package net.minecraft;
+
+public record class_2561(String key) {
+	public static class_2561 method_43471(String key) {
+		return new class_2561(key);
+	}
+}

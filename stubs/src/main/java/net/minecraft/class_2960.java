@@ -1,0 +1,13 @@
+// Stands in for the game's Identifier.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+	public String method_12832() {
+		return path;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

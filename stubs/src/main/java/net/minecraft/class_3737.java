@@ -1,0 +1,5 @@
+// Stands in for the game's Waterloggable.
+package net.minecraft;
+
+public interface class_3737 {
+}

@@ -1,0 +1,55 @@
+// Stands in for the game's AbstractBlock: what every block does unless it overrides it.
+package net.minecraft;
+
+import java.util.function.ToIntFunction;
+
+public abstract class class_4970 {
+	public class_4970(class_2251 settings) {
+	}
+
+	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+	}
+
+	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+		return class_1269.field_5811;
+	}
+
+	// The stand-in has no physics, light or sound, so the settings only chain.
+	public static class class_2251 {
+		public static class_2251 method_9637() {
+			return new class_2251();
+		}
+
+		public class_2251 method_31710(class_3620 color) {
+			return this;
+		}
+
+		public class_2251 method_51369() {
+			return this;
+		}
+
+		public class_2251 method_29292() {
+			return this;
+		}
+
+		public class_2251 method_9632(float strength) {
+			return this;
+		}
+
+		public class_2251 method_9626(class_2498 sounds) {
+			return this;
+		}
+
+		public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
+			return this;
+		}
+
+		public class_2251 method_22488() {
+			return this;
+		}
+
+		public class_2251 method_50012(class_3619 pistonBehavior) {
+			return this;
+		}
+	}
+}
